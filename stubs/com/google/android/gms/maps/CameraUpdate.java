@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Google Maps' CameraUpdate (Google Play services can't run here): the target and
+ * zoom that the camera is to move to.
+ */
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public final class CameraUpdate {
+
+	public final LatLng target;
+	public final float zoom;
+
+	CameraUpdate(LatLng target, float zoom) {
+		this.target = target;
+		this.zoom = zoom;
+	}
+}
