@@ -140,8 +140,8 @@ public class Cikitsa extends SherlockActivity {
 
 			@Override
 			public void onClick(View view) {
-				// btn_kothycikitsa starts MainjsonActivity with no extras.
-				Intent in = new Intent(Cikitsa.this, MainjsonActivity.class);
+				// btn_kothycikitsa starts the hospital list, NeareshospitalActivity, with no extras.
+				Intent in = new Intent(Cikitsa.this, NeareshospitalActivity.class);
 				startActivity(in);
 			}
 		});
