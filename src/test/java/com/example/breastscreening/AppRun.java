@@ -39,6 +39,13 @@ public abstract class AppRun {
 		service.stop();
 	}
 
+	/** Stops the stand-in; the proxy then points at a closed port, so no request leaves this machine. */
+	void serviceDown() {
+		service.stop();
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", "1");
+	}
+
 	static <T extends Activity> T start(Class<T> activity) {
 		return Robolectric.buildActivity(activity).setup().get();
 	}

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.alvemex.breastscreening.R;
 import com.google.android.gms.maps.GoogleMap;
@@ -49,12 +51,12 @@ public class HospitalsTest extends AppRun {
 		assertEquals(4, rows.getAdapter().getCount());
 
 		shadowOf(rows).populateItems();
-		android.view.View row = rows.getChildAt(1);
+		View row = rows.getChildAt(1);
 		assertEquals("National Institute of Cancer Research & Hospital",
-				((android.widget.TextView) row.findViewById(R.id.name)).getText().toString());
+				((TextView) row.findViewById(R.id.name)).getText().toString());
 		assertEquals("Mohakhali, Dhaka 1212",
-				((android.widget.TextView) row.findViewById(R.id.address)).getText().toString());
-		assertEquals("02-0000002", ((android.widget.TextView) row.findViewById(R.id.phone)).getText().toString());
+				((TextView) row.findViewById(R.id.address)).getText().toString());
+		assertEquals("02-0000002", ((TextView) row.findViewById(R.id.phone)).getText().toString());
 
 		shadowOf(rows).performItemClick(2);
 		assertEquals("You Clicked at Chittagong Medical College Hospital", ShadowToast.getTextOfLatestToast());
@@ -63,9 +65,7 @@ public class HospitalsTest extends AppRun {
 	@Test
 	public void hospitalListStaysEmptyWhenTheServiceIsUnreachable() throws Exception {
 		Activity section = treatmentSection();
-		service.stop();
-		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", "1");
+		serviceDown();
 		Activity list = InfoScreensTest.open(section, R.id.btn_kothycikitsa);
 		assertEquals(null, ((ListView) list.findViewById(R.id.list)).getAdapter());
 		assertFalse(list.isFinishing());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -65,7 +66,7 @@ public class InfoScreensTest extends AppRun {
 		View zoomIn = screen.findViewById(12);
 		View zoomOut = screen.findViewById(13);
 
-		text.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, 20);
+		text.setTextSize(TypedValue.COMPLEX_UNIT_PX, 20);
 		zoomIn.performClick();
 		assertEquals(24f, text.getTextSize(), 0.01f);
 		assertEquals(R.drawable.zoomin, backgroundOf(screen, 12));

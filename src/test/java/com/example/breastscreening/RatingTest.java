@@ -73,4 +73,13 @@ public class RatingTest extends AppRun {
 		assertTrue(service.ratingsFor("99").isEmpty());
 		assertTrue(form.isFinishing());
 	}
+
+	@Test
+	public void withTheServiceUnreachableTheFormStaysOpen() throws Exception {
+		Activity form = ratingFor(0);
+		serviceDown();
+		fill(form, 3, "x", "y");
+
+		assertFalse(form.isFinishing());
+	}
 }
