@@ -61,6 +61,12 @@ public abstract class AppRun {
 		return screen;
 	}
 
+	/** Clicks a button of the given screen and starts the screen that it asks for. */
+	static Activity open(Activity from, int button) throws Exception {
+		from.findViewById(button).performClick();
+		return next(from);
+	}
+
 	static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
 	}

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 public class HospitalsTest extends AppRun {
 
 	static Activity treatmentSection() throws Exception {
-		return InfoScreensTest.open(start(BreastScreeingMain.class), R.id.btn_cikitsa);
+		return open(start(BreastScreeingMain.class), R.id.btn_cikitsa);
 	}
 
 	@Test
@@ -46,7 +46,7 @@ public class HospitalsTest extends AppRun {
 
 	@Test
 	public void hospitalListShowsTheServicesHospitalsAndToastsATappedName() throws Exception {
-		Activity list = InfoScreensTest.open(treatmentSection(), R.id.btn_kothycikitsa);
+		Activity list = open(treatmentSection(), R.id.btn_kothycikitsa);
 		ListView rows = (ListView) list.findViewById(R.id.list);
 		assertEquals(4, rows.getAdapter().getCount());
 
@@ -66,14 +66,14 @@ public class HospitalsTest extends AppRun {
 	public void hospitalListStaysEmptyWhenTheServiceIsUnreachable() throws Exception {
 		Activity section = treatmentSection();
 		serviceDown();
-		Activity list = InfoScreensTest.open(section, R.id.btn_kothycikitsa);
+		Activity list = open(section, R.id.btn_kothycikitsa);
 		assertEquals(null, ((ListView) list.findViewById(R.id.list)).getAdapter());
 		assertFalse(list.isFinishing());
 	}
 
 	@Test
 	public void mapHasOneMarkerPerHospitalAndFramesTheFixedPoint() throws Exception {
-		Activity loader = InfoScreensTest.open(treatmentSection(), R.id.btn_hospital);
+		Activity loader = open(treatmentSection(), R.id.btn_hospital);
 		Activity mapScreen = next(loader);
 		GoogleMap map = ((MapFragment) mapScreen.getFragmentManager().findFragmentById(R.id.map)).getMap();
 

@@ -15,11 +15,6 @@ import org.junit.Test;
 
 public class InfoScreensTest extends AppRun {
 
-	static Activity open(Activity from, int button) throws Exception {
-		from.findViewById(button).performClick();
-		return next(from);
-	}
-
 	static void assertScreen(Activity screen, String title, String textStart) {
 		assertEquals(title, title(screen));
 		assertTrue(text(screen, R.id.txt2), text(screen, R.id.txt2).startsWith(textStart));

@@ -22,7 +22,7 @@ public class RatingTest extends AppRun {
 
 	/** Home's মতামত button, then a tap on the given row of the hospital list. */
 	static Activity ratingFor(int row) throws Exception {
-		Activity hospitals = InfoScreensTest.open(start(BreastScreeingMain.class), R.id.btn_motamot);
+		Activity hospitals = open(start(BreastScreeingMain.class), R.id.btn_motamot);
 		shadowOf((ListView) hospitals.findViewById(R.id.list)).performItemClick(row);
 		return next(hospitals);
 	}
