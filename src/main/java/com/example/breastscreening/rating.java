@@ -214,10 +214,11 @@ public class rating extends SherlockActivity implements RatingBar.OnRatingBarCha
 		 	try 
 		 	{
 			 	// On any exception jsonObjRecv stays null, and that case is caught as a
-			 	// NullPointerException in onPostExecute.
+			 	// NullPointerException in onPostExecute, which tells the user.
 			 	jsonObjRecv = HttpClient.SendHttpPost(URL, jsonObjSend);
 			}catch (Exception e) 
 			{
+				e.printStackTrace();
 			}
 			
 			
@@ -273,7 +274,9 @@ public class rating extends SherlockActivity implements RatingBar.OnRatingBarCha
 							e.printStackTrace();
 						}catch(NullPointerException e)
 						{
-							e.printStackTrace();
+							Toast.makeText(getApplicationContext(),
+									"Server is under maintanence",
+									Toast.LENGTH_LONG).show();
 						}
 					
 					

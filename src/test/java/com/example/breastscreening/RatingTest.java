@@ -75,11 +75,12 @@ public class RatingTest extends AppRun {
 	}
 
 	@Test
-	public void withTheServiceUnreachableTheFormStaysOpen() throws Exception {
+	public void withTheServiceUnreachableTheFormStaysOpenAndSaysSo() throws Exception {
 		Activity form = ratingFor(0);
 		serviceDown();
 		fill(form, 3, "x", "y");
 
+		assertEquals("Server is under maintanence", ShadowToast.getTextOfLatestToast());
 		assertFalse(form.isFinishing());
 	}
 }
