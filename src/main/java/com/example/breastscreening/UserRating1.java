@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.RatingBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.actionbarsherlock.app.SherlockActivity;
 import com.alvemex.breastscreening.R;
@@ -140,9 +141,13 @@ public class UserRating1 extends SherlockActivity {
 					jo.putOpt("app_id", 2);
 					jo.putOpt("hospital_id", hospitalid);
 
-					// Convert JSONObject to String
-					String jsonString = jo.toString();
-					postHttpResponse(jsonString);
+					// Convert JSONObject to String; it is posted off the UI thread.
+					final String jsonString = jo.toString();
+					new Thread(new Runnable() {
+						public void run() {
+							postHttpResponse(jsonString);
+						}
+					}).start();
 
 				} catch (Exception e) {
 				}
@@ -178,8 +183,8 @@ public class UserRating1 extends SherlockActivity {
 					HttpResponse response = client.execute(httppost);
 					Log.i("nameValuePair:", jsonString);
 
-					// The body is read only for status 200. Any other status, or any exception,
-					// returns an empty string.
+					// The body is read only for status 200. Any other status returns an empty
+					// string; an exception does too, and tells the user.
 					if (response.getStatusLine().getStatusCode() == 200) {
 						HttpEntity entity = response.getEntity();
 						InputStream content = entity.getContent();
@@ -189,9 +194,19 @@ public class UserRating1 extends SherlockActivity {
 						while ((line = reader.readLine()) != null) {
 							builder.append(line);
 						}
+						reader.close();
 					}
+					client.getConnectionManager().shutdown();
 
 				} catch (Exception e) {
+					e.printStackTrace();
+					runOnUiThread(new Runnable() {
+						public void run() {
+							Toast.makeText(getApplicationContext(),
+									"Server is under maintanence",
+									Toast.LENGTH_LONG).show();
+						}
+					});
 				}
 				return builder.toString();
 			}

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.RatingBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alvemex.breastscreening.R;
 
@@ -157,9 +158,13 @@ public class UserRating2 extends Activity {
 				httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
 				// Execute HTTP Post Request
 				httpclient.execute(httppost);
+				success = 1;
 			} catch (ClientProtocolException e) {
+				e.printStackTrace();
 			} catch (IOException e) {
+				e.printStackTrace();
 			}
+			httpclient.getConnectionManager().shutdown();
 
 		}
 
@@ -167,7 +172,10 @@ public class UserRating2 extends Activity {
 
 			UserRating2.this.runOnUiThread(new Runnable() {
 				public void run() {
-
+					if (success != 1) {
+						Toast.makeText(UserRating2.this, "Server is under maintanence",
+								Toast.LENGTH_LONG).show();
+					}
 				}
 
 			});
