@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.actionbarsherlock.app.SherlockActivity;
 import com.example.breastscreening.library.JSONParser;
@@ -68,6 +69,7 @@ public class Latitudelongitude extends SherlockActivity {
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
+				Toast.makeText(Latitudelongitude.this, "Server is under maintanence", Toast.LENGTH_LONG).show();
 			}
 			// The map screen gets the hospitals read so far; with none it shows no marker.
 			Intent in = new Intent(Latitudelongitude.this, BreastScreening.class);

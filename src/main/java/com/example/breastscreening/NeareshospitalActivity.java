@@ -153,7 +153,7 @@ public class NeareshospitalActivity extends SherlockActivity {
 				// looping through All
 				for (int i = 0; i < hospitals.length(); i++) {
 					// getJSONObject or getString throws JSONException when an entry or key is
-					// missing. That ends the loop, and rows added before it stay.
+					// missing. That ends the loop, rows added before it stay, and the user is told.
 					JSONObject c = hospitals.getJSONObject(i);
 
 					// Storing each json item in variable
@@ -198,6 +198,7 @@ public class NeareshospitalActivity extends SherlockActivity {
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
+				Toast.makeText(NeareshospitalActivity.this, "Server is under maintanence", Toast.LENGTH_LONG).show();
 			}
 		}
 	}

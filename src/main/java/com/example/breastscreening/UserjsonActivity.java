@@ -15,6 +15,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidbangladesh.bengali.support.BengaliUnicodeString;
 
@@ -144,7 +145,8 @@ public class UserjsonActivity extends SherlockActivity {
 			pDialog.dismiss();
 			try {
 
-				// A missing "hospitals" key throws JSONException, and the list stays empty.
+				// A missing "hospitals" key throws JSONException, the list stays empty and the user
+				// is told.
 				hospitals = json.getJSONArray(TAG_OS);
 
 				for (int i = 0; i < hospitals.length(); i++) {
@@ -208,6 +210,7 @@ public class UserjsonActivity extends SherlockActivity {
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
+				Toast.makeText(UserjsonActivity.this, "Server is under maintanence", Toast.LENGTH_LONG).show();
 			}
 		}
 	}
