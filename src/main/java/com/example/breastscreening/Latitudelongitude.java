@@ -27,7 +27,7 @@ public class Latitudelongitude extends SherlockActivity {
 	// url to make request
 	private static String url = "http://hospitals.example/moictapps/hospitals/caresatisfactionHospitals";
 
-	ArrayList<HashMap<String, String>> oslist = new ArrayList<HashMap<String, String>>();
+	ArrayList<HashMap<String, String>> hospitalList = new ArrayList<HashMap<String, String>>();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -65,7 +65,7 @@ public class Latitudelongitude extends SherlockActivity {
 					for (String key : new String[] { "latitude", "longitude", "name", "address" }) {
 						map.put(key, c.getString(key));
 					}
-					oslist.add(map);
+					hospitalList.add(map);
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
@@ -73,7 +73,7 @@ public class Latitudelongitude extends SherlockActivity {
 			}
 			// The map screen gets the hospitals read so far; with none it shows no marker.
 			Intent in = new Intent(Latitudelongitude.this, BreastScreening.class);
-			in.putExtra("arraylist", oslist);
+			in.putExtra("arraylist", hospitalList);
 			startActivity(in);
 			finish();
 		}

@@ -45,19 +45,15 @@ public class NeareshospitalActivity extends SherlockActivity {
 	private static String url = "http://hospital-apps.example/moictapps/hospitals/caresatisfactionHospitals";
 
 	// JSON Node names
-	private static final String TAG_OS = "hospitals";
-	/**
-	 * The constant names do not match their values: TAG_VER holds "name", TAG_NAME holds
-	 * "address", TAG_API holds "phone". Each value is both the JSON key read and the map key the
-	 * adapter binds, so changing one changes both.
-	 */
-	private static final String TAG_VER = "name";
-	private static final String TAG_NAME = "address";
-	private static final String TAG_API = "phone";
+	private static final String TAG_HOSPITALS = "hospitals";
+	// Each value is both the JSON key read and the map key the adapter binds.
+	private static final String TAG_NAME = "name";
+	private static final String TAG_ADDRESS = "address";
+	private static final String TAG_PHONE = "phone";
 	
 
 	// hashmap for ListView
-	ArrayList<HashMap<String, String>> oslist = new ArrayList<HashMap<String, String>>();
+	ArrayList<HashMap<String, String>> hospitalList = new ArrayList<HashMap<String, String>>();
 
 
 	// JSONArray
@@ -98,10 +94,10 @@ public class NeareshospitalActivity extends SherlockActivity {
 		
 
 		// Hashmap for ListView
-		oslist = new ArrayList<HashMap<String, String>>();
+		hospitalList = new ArrayList<HashMap<String, String>>();
 		
 
-		// Started after oslist is reset, so the rows are appended to an empty list.
+		// Started after hospitalList is reset, so the rows are appended to an empty list.
 		new JSONParse().execute();
 	}
 
@@ -148,7 +144,7 @@ public class NeareshospitalActivity extends SherlockActivity {
 			pDialog.dismiss();
 			try {
 				// Getting array of hospitals
-				hospitals = json.getJSONArray(TAG_OS);
+				hospitals = json.getJSONArray(TAG_HOSPITALS);
 
 				// looping through All
 				for (int i = 0; i < hospitals.length(); i++) {
@@ -157,27 +153,27 @@ public class NeareshospitalActivity extends SherlockActivity {
 					JSONObject c = hospitals.getJSONObject(i);
 
 					// Storing each json item in variable
-					String name_st = c.getString(TAG_VER);
-					String loc = c.getString(TAG_NAME);
-					String p1 = c.getString(TAG_API);
+					String name = c.getString(TAG_NAME);
+					String address = c.getString(TAG_ADDRESS);
+					String phone = c.getString(TAG_PHONE);
 
 					// HashMap for ListView
 					HashMap<String, String> map = new HashMap<String, String>();
 
 					// Adding value HashMap key => value
-					map.put(TAG_VER, name_st);
-					map.put(TAG_NAME, loc);
-					map.put(TAG_API, p1);
+					map.put(TAG_NAME, name);
+					map.put(TAG_ADDRESS, address);
+					map.put(TAG_PHONE, phone);
 
-					oslist.add(map);
+					hospitalList.add(map);
 					// The list, adapter and listener are rebuilt on every pass, so after the last
 					// pass the adapter covers all rows.
 					list = (ListView) findViewById(R.id.list);
 
 					ListAdapter adapter = new SimpleAdapter(
-							NeareshospitalActivity.this, oslist,
-							R.layout.list_v, new String[] { TAG_VER, TAG_NAME,
-									TAG_API }, new int[] { R.id.name,
+							NeareshospitalActivity.this, hospitalList,
+							R.layout.list_v, new String[] { TAG_NAME, TAG_ADDRESS,
+									TAG_PHONE }, new int[] { R.id.name,
 									R.id.address, R.id.phone });
 
 					list.setAdapter(adapter);
@@ -187,11 +183,10 @@ public class NeareshospitalActivity extends SherlockActivity {
 						@Override
 						public void onItemClick(AdapterView<?> parent,
 								View view, int position, long id) {
-							// The "name" key here must equal the value of TAG_VER.
 							Toast.makeText(
 									NeareshospitalActivity.this,
 									"You Clicked at "
-											+ oslist.get(position).get("name"), Toast.LENGTH_SHORT).show();
+											+ hospitalList.get(position).get(TAG_NAME), Toast.LENGTH_SHORT).show();
 
 						}
 					});

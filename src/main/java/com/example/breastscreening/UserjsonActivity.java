@@ -35,13 +35,10 @@ import org.json.JSONObject;
 public class UserjsonActivity extends SherlockActivity {
 
 	// All static variables
-	private static final String TAG_NAME = "address";
-	/**
-	 * The constant names do not match their keys: TAG_VER is "name", TAG_NAME is "address" and
-	 * TAG_API is "phone". Each map stores a value under the same key it was read from.
-	 */
-	private static final String TAG_VER = "name";
-	private static final String TAG_API = "phone";
+	private static final String TAG_ADDRESS = "address";
+	// Each map stores a value under the same key it was read from.
+	private static final String TAG_NAME = "name";
+	private static final String TAG_PHONE = "phone";
 	private static final String TAG_ID = "id";
 	private static final String TAG_LAT = "latitude";
 	private static final String TAG_LONG = "longitude";
@@ -51,11 +48,11 @@ public class UserjsonActivity extends SherlockActivity {
 	private static String url = "http://hospital-api.example/moictapps/hospitals/caresatisfactionHospitals";
 
 	// JSON Node names
-	private static final String TAG_OS = "hospitals";
+	private static final String TAG_HOSPITALS = "hospitals";
 
 
 	// Hashmap for ListView
-	ArrayList<HashMap<String, String>> oslist =  new ArrayList<HashMap<String, String>>();
+	ArrayList<HashMap<String, String>> hospitalList =  new ArrayList<HashMap<String, String>>();
 
 	// Listview and TextView
 	ListView list;
@@ -102,7 +99,7 @@ public class UserjsonActivity extends SherlockActivity {
 		}
 
 		// Starts each onCreate with an empty list, replacing the one made at declaration.
-		oslist = new ArrayList<HashMap<String, String>>();
+		hospitalList = new ArrayList<HashMap<String, String>>();
 
 		new JSONParse().execute();
 	}
@@ -147,27 +144,27 @@ public class UserjsonActivity extends SherlockActivity {
 
 				// A missing "hospitals" key throws JSONException, the list stays empty and the user
 				// is told.
-				hospitals = json.getJSONArray(TAG_OS);
+				hospitals = json.getJSONArray(TAG_HOSPITALS);
 
 				for (int i = 0; i < hospitals.length(); i++) {
 					JSONObject c = hospitals.getJSONObject(i);
 
 					// Storing JSON item in a Variable
 					String id = c.getString(TAG_ID);
-					String name = c.getString(TAG_VER);
-					String address = c.getString(TAG_NAME);
-					String phone = c.getString(TAG_API);
+					String name = c.getString(TAG_NAME);
+					String address = c.getString(TAG_ADDRESS);
+					String phone = c.getString(TAG_PHONE);
 
 					// Adding value HashMap key => value
 
 					HashMap<String, String> map = new HashMap<String, String>();
 
-					map.put(TAG_VER, name);
-					map.put(TAG_NAME, address);
-					map.put(TAG_API, phone);
+					map.put(TAG_NAME, name);
+					map.put(TAG_ADDRESS, address);
+					map.put(TAG_PHONE, phone);
 					map.put(TAG_ID, id);
 
-					oslist.add(map);
+					hospitalList.add(map);
 
 					// The adapter and click listener are rebuilt on every pass. The last ones
 					// cover the whole list.
@@ -177,8 +174,8 @@ public class UserjsonActivity extends SherlockActivity {
 					// ids. The latitude and longitude keys are never bound, and the maps do not
 					// hold them.
 					ListAdapter adapter = new SimpleAdapter(
-							UserjsonActivity.this, oslist, R.layout.list_v,
-							new String[] { TAG_VER, TAG_NAME, TAG_API,
+							UserjsonActivity.this, hospitalList, R.layout.list_v,
+							new String[] { TAG_NAME, TAG_ADDRESS, TAG_PHONE,
 									TAG_LAT, TAG_LONG }, new int[] { R.id.name,
 									R.id.address, R.id.phone });
 
@@ -192,14 +189,14 @@ public class UserjsonActivity extends SherlockActivity {
 						public void onItemClick(AdapterView<?> parent,
 								View view, int position, long id) {
 
-							// position indexes oslist directly because the adapter shows that same
+							// position indexes hospitalList directly because the adapter shows that same
 							// list in the same order. The hospital id is passed under the key
 							// "hospital_id".
 							Intent in = new Intent(UserjsonActivity.this,
 									rating.class);
 							// Sending id to new activity
 							in.putExtra("hospital_id",
-									oslist.get(position).get("id"));
+									hospitalList.get(position).get(TAG_ID));
 
 							startActivity(in);
 
