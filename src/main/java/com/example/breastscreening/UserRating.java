@@ -49,11 +49,9 @@ public class UserRating extends Activity {
 		
 		rating=(TextView) findViewById(R.id.rating);
     	ratingbar=(RatingBar) findViewById(R.id.ratingbar);
-		// The method names are crossed: addListenerOnRatingBar wires the submit button and
-		// addListenerOnButton wires the rating bar. Both run before comment, name and pb are
-		// looked up.
-		addListenerOnRatingBar();
+		// Both run before comment, name and pb are looked up.
 		addListenerOnButton();
+		addListenerOnRatingBar();
 		
 	       comment = (EditText)findViewById(R.id.msgTextField);
 	        name = (EditText)findViewById(R.id.msgTextName);
@@ -77,7 +75,7 @@ public class UserRating extends Activity {
 	private static String url = "http://192.168.1.54/moictapps/hospitals/addRating";
 	
 	
-	private void addListenerOnButton() {
+	private void addListenerOnRatingBar() {
 		
     	rating=(TextView) findViewById(R.id.rating);
     	ratingbar=(RatingBar) findViewById(R.id.ratingbar);
@@ -93,9 +91,9 @@ public class UserRating extends Activity {
 		});
 	}
 	/**
-	 * addListenerOnRatingBar() sets up the submit button.
+	 * addListenerOnButton() sets up the submit button.
 	 */
-	private void addListenerOnRatingBar() {
+	private void addListenerOnButton() {
 	   
 		ratingbar=(RatingBar) findViewById(R.id.ratingbar);
 		btnSubmit =(Button) findViewById(R.id.btnSubmit);

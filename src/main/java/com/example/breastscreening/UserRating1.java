@@ -87,8 +87,8 @@ public class UserRating1 extends SherlockActivity {
 		// If rating value is changed,
 		// display the current rating value in the result (textview)
 		// automatically
-		addListenerOnRatingBar();
 		addListenerOnButton();
+		addListenerOnRatingBar();
 		// These views are looked up after the listeners are set. That works because the listeners
 		// read them only when clicked, which is after onCreate returns.
 		comment = (EditText) findViewById(R.id.msgTextField);
@@ -99,10 +99,10 @@ public class UserRating1 extends SherlockActivity {
 	}
 
 	/**
-	 * Despite its name, this wires the rating bar. It copies each new value into the rating text,
+	 * Copies each new rating bar value into the rating text,
 	 * for example 3.5 stars becomes "3.5", and that text is what gets sent as "rating".
 	 */
-	private void addListenerOnButton() {
+	private void addListenerOnRatingBar() {
 
 		rating = (TextView) findViewById(R.id.rating);
 		ratingbar = (RatingBar) findViewById(R.id.ratingbar);
@@ -118,10 +118,7 @@ public class UserRating1 extends SherlockActivity {
 
 	}
 
-	/**
-	 * Despite its name, this wires the submit button.
-	 */
-	private void addListenerOnRatingBar() {
+	private void addListenerOnButton() {
 		ratingbar = (RatingBar) findViewById(R.id.ratingbar);
 		btnSubmit = (Button) findViewById(R.id.btnSubmit);
 		btnSubmit.setOnClickListener(new View.OnClickListener() {

@@ -63,8 +63,8 @@ public class UserRating2 extends Activity {
 		// If rating value is changed,
 		// display the current rating value in the result (textview)
 		// automatically
-		addListenerOnRatingBar();
 		addListenerOnButton();
+		addListenerOnRatingBar();
 		// These views are looked up after the listeners are set. The listeners read them only on
 		// click, after onCreate returns.
 		comment = (EditText) findViewById(R.id.msgTextField);
@@ -74,7 +74,7 @@ public class UserRating2 extends Activity {
 
 	}
 
-	private void addListenerOnButton() {
+	private void addListenerOnRatingBar() {
 
 		rating = (TextView) findViewById(R.id.rating);
 		ratingbar = (RatingBar) findViewById(R.id.ratingbar);
@@ -90,7 +90,7 @@ public class UserRating2 extends Activity {
 
 	}
 
-	private void addListenerOnRatingBar() {
+	private void addListenerOnButton() {
 		ratingbar = (RatingBar) findViewById(R.id.ratingbar);
 		btnSubmit = (Button) findViewById(R.id.btnSubmit);
 		btnSubmit.setOnClickListener(new View.OnClickListener() {
