@@ -80,7 +80,7 @@ public class NeareshospitalActivity extends SherlockActivity {
 		mAppName.setTextColor(Color.parseColor("#ffffff"));
 		// Devices matching these models or releases get the title through BengaliUnicodeString,
 		// and all others get the bundled typeface. Both branches must show the same title.
-		if(Build.MODEL.startsWith("HTC") || Build.MODEL.startsWith("sdk") || Build.VERSION.SDK_INT < 10 ||
+		if(Build.MODEL.startsWith("HTC") || Build.MODEL.startsWith("sdk") || Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD_MR1 ||
 				Build.VERSION.RELEASE.equals("2.3.4") || Build.VERSION.RELEASE.endsWith("2.3.5") )
 		{
 			BengaliUnicodeString.getBengaliUTF(getApplicationContext(), "ব্রেস্ট স্ক্রিনিং ", mAppName);

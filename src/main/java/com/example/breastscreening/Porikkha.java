@@ -60,7 +60,7 @@ public class Porikkha extends SherlockActivity {
 
 		// Uposorgo's device test: the listed devices get the title and the body through
 		// BengaliUnicodeString, all others the bundled typeface.
-		if (Build.MODEL.startsWith("HTC") || Build.MODEL.startsWith("sdk") || Build.VERSION.SDK_INT < 10
+		if (Build.MODEL.startsWith("HTC") || Build.MODEL.startsWith("sdk") || Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD_MR1
 				|| Build.VERSION.RELEASE.equals("2.3.4") || Build.VERSION.RELEASE.endsWith("2.3.5")) {
 			BengaliUnicodeString.getBengaliUTF(getApplicationContext(), title, mAppName);
 			BengaliUnicodeString.getBengaliUTF(getApplicationContext(), body, myText2);

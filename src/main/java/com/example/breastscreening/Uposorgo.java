@@ -66,7 +66,7 @@ public class Uposorgo  extends SherlockActivity{
 		
 		// This device test is repeated for the body text below. Keep the two copies identical so
 		// the title and the body take the same rendering path.
-		if(Build.MODEL.startsWith("HTC") || Build.MODEL.startsWith("sdk") || Build.VERSION.SDK_INT < 10 ||
+		if(Build.MODEL.startsWith("HTC") || Build.MODEL.startsWith("sdk") || Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD_MR1 ||
 				Build.VERSION.RELEASE.equals("2.3.4") || Build.VERSION.RELEASE.endsWith("2.3.5") )
 		{
 			BengaliUnicodeString.getBengaliUTF(getApplicationContext(), "স্তন ক্যান্সারের উপসর্গ", mAppName);
@@ -81,7 +81,7 @@ public class Uposorgo  extends SherlockActivity{
 
 		// The body text literal appears in both branches. Any change to one branch must be copied
 		// to the other, or devices will show different text.
-		if(Build.MODEL.startsWith("HTC") || Build.MODEL.startsWith("sdk") || Build.VERSION.SDK_INT < 10 ||
+		if(Build.MODEL.startsWith("HTC") || Build.MODEL.startsWith("sdk") || Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD_MR1 ||
 				Build.VERSION.RELEASE.equals("2.3.4") || Build.VERSION.RELEASE.endsWith("2.3.5") )
 		{
 			// On the listed devices the text goes through BengaliUnicodeString, which is given the

@@ -58,8 +58,8 @@ public class UserRating extends Activity {
 	        pb=(ProgressBar)findViewById(R.id.progressBar1);
 		
 		
-		// RatingBar.GONE is the View.GONE constant, so the progress bar starts hidden.
-		pb.setVisibility(RatingBar.GONE);
+		// The progress bar starts hidden.
+		pb.setVisibility(View.GONE);
 		
 	}
 	

@@ -25,6 +25,7 @@ import java.util.List;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
@@ -182,7 +183,7 @@ public class UserRating1 extends SherlockActivity {
 
 					// The body is read only for status 200. Any other status returns an empty
 					// string; an exception does too, and tells the user.
-					if (response.getStatusLine().getStatusCode() == 200) {
+					if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 						HttpEntity entity = response.getEntity();
 						InputStream content = entity.getContent();
 						BufferedReader reader = new BufferedReader(

@@ -86,7 +86,7 @@ public class UserjsonActivity extends SherlockActivity {
 		// 2.3.5. These devices, plus HTC models and the "sdk" emulator, set the title through
 		// BengaliUnicodeString instead of applying the bundled typeface.
 		if (Build.MODEL.startsWith("HTC") || Build.MODEL.startsWith("sdk")
-				|| Build.VERSION.SDK_INT < 10
+				|| Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD_MR1
 				|| Build.VERSION.RELEASE.equals("2.3.4")
 				|| Build.VERSION.RELEASE.endsWith("2.3.5")) {
 			BengaliUnicodeString.getBengaliUTF(getApplicationContext(),

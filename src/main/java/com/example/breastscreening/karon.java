@@ -69,7 +69,7 @@ public class karon extends SherlockActivity {
 		// HTC models, models starting with "sdk", API levels below 10, and releases 2.3.4 or
 		// ending in 2.3.5 get their text through BengaliUnicodeString. All other devices use a
 		// plain setText with the asset font.
-		if(Build.MODEL.startsWith("HTC")||Build.MODEL.startsWith("sdk")||Build.VERSION.SDK_INT<10||((Build.VERSION.RELEASE.equals("2.3.4"))||(Build.VERSION.RELEASE.endsWith("2.3.5")))) {
+		if(Build.MODEL.startsWith("HTC")||Build.MODEL.startsWith("sdk")||Build.VERSION.SDK_INT<Build.VERSION_CODES.GINGERBREAD_MR1||((Build.VERSION.RELEASE.equals("2.3.4"))||(Build.VERSION.RELEASE.endsWith("2.3.5")))) {
          		
         	
         	BengaliUnicodeString.getBengaliUTF(getApplicationContext(),"স্তন ক্যান্সারের কারন",mAppName);
@@ -85,7 +85,7 @@ public class karon extends SherlockActivity {
         
            // This condition must stay identical to the one above so that the title and the body
            // always take the same rendering path.
-           if(Build.MODEL.startsWith("HTC")||Build.MODEL.startsWith("sdk")||Build.VERSION.SDK_INT<10||((Build.VERSION.RELEASE.equals("2.3.4"))||(Build.VERSION.RELEASE.endsWith("2.3.5")))) {
+           if(Build.MODEL.startsWith("HTC")||Build.MODEL.startsWith("sdk")||Build.VERSION.SDK_INT<Build.VERSION_CODES.GINGERBREAD_MR1||((Build.VERSION.RELEASE.equals("2.3.4"))||(Build.VERSION.RELEASE.endsWith("2.3.5")))) {
            	
        		// Keep this text identical to banglaText in the other branch, since each branch only
        		// ever shows its own copy.
