@@ -2,7 +2,6 @@ package com.example.breastscreening;
 
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
-import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
@@ -39,7 +38,7 @@ public class rating extends SherlockActivity implements RatingBar.OnRatingBarCha
 	
 	String contest;
 	
-	 static String cUFT;
+	 static String commentUTF;
 	 
 	 static String nameUTF;
 	 
@@ -101,16 +100,16 @@ public class rating extends SherlockActivity implements RatingBar.OnRatingBarCha
 				
 				
 				// encode to UTF-8
-				byte[] array = comment.getBytes(Charset.forName("UTF-8"));
+				byte[] commentBytes = comment.getBytes(Charset.forName("UTF-8"));
 				
-				byte[] aa = nameValue.getBytes(Charset.forName("UTF-8"));
+				byte[] nameBytes = nameValue.getBytes(Charset.forName("UTF-8"));
 				
 				
 				try {
-					// Encoding and then decoding with UTF-8 gives back the same text, so cUFT and
+					// Encoding and then decoding with UTF-8 gives back the same text, so commentUTF and
 					// nameUTF match what was typed.
-					cUFT = new String(array,"UTF-8");
-					nameUTF = new String(aa,"UTF-8");
+					commentUTF = new String(commentBytes,"UTF-8");
+					nameUTF = new String(nameBytes,"UTF-8");
 				} catch (UnsupportedEncodingException e) {
 					e.printStackTrace();
 				}
@@ -176,11 +175,9 @@ public class rating extends SherlockActivity implements RatingBar.OnRatingBarCha
 		protected String doInBackground(String... args)
 		{
 			
-			Intent intet = getIntent();
-			
 			// If the intent has no hospital_id, hos_id is null and JSONObject.put leaves that key
 			// out of the request.
-			hos_id = intet.getStringExtra("hospital_id");
+			hos_id = getIntent().getStringExtra("hospital_id");
 			
 			try 
 			{	
@@ -192,7 +189,7 @@ public class rating extends SherlockActivity implements RatingBar.OnRatingBarCha
 				
 				jsonObjSend.put("name", nameUTF );
 				jsonObjSend.put("app_id", "2");
-				jsonObjSend.put("comment", cUFT);
+				jsonObjSend.put("comment", commentUTF);
 				jsonObjSend.put("hospital_id", hos_id);
 				
 				jsonObjSend.put("rating", frate1);
