@@ -54,7 +54,7 @@ public class BreastScreeingMain extends SherlockActivity {
 		// reshaped by BengaliUnicodeString instead
 		if ((!Build.MODEL.startsWith("HTC") && !Build.MODEL
 				.startsWith("sdk"))
-				&& android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1
+				&& Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1
 				&& !Build.VERSION.RELEASE.equals("2.3.4")
 				&& !Build.VERSION.RELEASE.endsWith("2.3.5")) {
 			Typeface face = Typeface.createFromAsset(getAssets(),
@@ -73,7 +73,7 @@ public class BreastScreeingMain extends SherlockActivity {
 		// identical, or the title and buttons will render through different paths on the same
 		// device.
 		if ((!Build.MODEL.startsWith("HTC") && !Build.MODEL.startsWith("sdk"))
-				&& android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1
+				&& Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1
 				&& !Build.VERSION.RELEASE.equals("2.3.4")
 				&& !Build.VERSION.RELEASE.endsWith("2.3.5")) {
 			Typeface face1 = Typeface.createFromAsset(getAssets(),
@@ -100,7 +100,7 @@ public class BreastScreeingMain extends SherlockActivity {
 
 		Button btn_upsorgo = (Button) findViewById(R.id.btn_upsorgo);
 		if ((!Build.MODEL.startsWith("HTC") && !Build.MODEL.startsWith("sdk"))
-				&& android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1
+				&& Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1
 				&& !Build.VERSION.RELEASE.equals("2.3.4")
 				&& !Build.VERSION.RELEASE.endsWith("2.3.5")) {
 			Typeface face1 = Typeface.createFromAsset(getAssets(),
@@ -125,7 +125,7 @@ public class BreastScreeingMain extends SherlockActivity {
 
 		Button btn_porikkha = (Button) findViewById(R.id.btn_porikkha);
 		if ((!Build.MODEL.startsWith("HTC") && !Build.MODEL.startsWith("sdk"))
-				&& android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1
+				&& Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1
 				&& !Build.VERSION.RELEASE.equals("2.3.4")
 				&& !Build.VERSION.RELEASE.endsWith("2.3.5")) {
 			Typeface face1 = Typeface.createFromAsset(getAssets(),
@@ -154,7 +154,7 @@ public class BreastScreeingMain extends SherlockActivity {
 
 		Button btn_protirodh = (Button) findViewById(R.id.btn_protirodh);
 		if ((!Build.MODEL.startsWith("HTC") && !Build.MODEL.startsWith("sdk"))
-				&& android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1
+				&& Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1
 				&& !Build.VERSION.RELEASE.equals("2.3.4")
 				&& !Build.VERSION.RELEASE.endsWith("2.3.5")) {
 			Typeface face1 = Typeface.createFromAsset(getAssets(),
@@ -180,7 +180,7 @@ public class BreastScreeingMain extends SherlockActivity {
 
 		Button btn_cikitsa = (Button) findViewById(R.id.btn_cikitsa);
 		if ((!Build.MODEL.startsWith("HTC") && !Build.MODEL.startsWith("sdk"))
-				&& android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1
+				&& Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1
 				&& !Build.VERSION.RELEASE.equals("2.3.4")
 				&& !Build.VERSION.RELEASE.endsWith("2.3.5")) {
 			Typeface face1 = Typeface.createFromAsset(getAssets(),
@@ -206,7 +206,7 @@ public class BreastScreeingMain extends SherlockActivity {
 
 		Button btn_motamot = (Button) findViewById(R.id.btn_motamot);
 		if ((!Build.MODEL.startsWith("HTC") && !Build.MODEL.startsWith("sdk"))
-				&& android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1
+				&& Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1
 				&& !Build.VERSION.RELEASE.equals("2.3.4")
 				&& !Build.VERSION.RELEASE.endsWith("2.3.5")) {
 			Typeface face1 = Typeface.createFromAsset(getAssets(),

@@ -76,7 +76,7 @@ public class BreastScreening extends SherlockActivity {
 		// reshaped by BengaliUnicodeString instead
 		if ((!Build.MODEL.startsWith("HTC") && !Build.MODEL
 				.startsWith("sdk"))
-				&& android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1
+				&& Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1
 				&& !Build.VERSION.RELEASE.equals("2.3.4")
 				&& !Build.VERSION.RELEASE.endsWith("2.3.5")) {
 			Typeface face = Typeface.createFromAsset(getAssets(),

@@ -64,7 +64,7 @@ public class Cikitsa extends SherlockActivity {
 		// reshaped by BengaliUnicodeString instead
 		if ((!Build.MODEL.startsWith("HTC") && !Build.MODEL
 				.startsWith("sdk"))
-				&& android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1
+				&& Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1
 				&& !Build.VERSION.RELEASE.equals("2.3.4")
 				&& !Build.VERSION.RELEASE.endsWith("2.3.5")) {
 			
@@ -93,7 +93,7 @@ public class Cikitsa extends SherlockActivity {
 		// Same device test as the title block. All four copies must stay in step so that every
 		// label on this screen uses one rendering path.
 		if ((!Build.MODEL.startsWith("HTC") && !Build.MODEL.startsWith("sdk"))
-				&& android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1
+				&& Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1
 				&& !Build.VERSION.RELEASE.equals("2.3.4")
 				&& !Build.VERSION.RELEASE.endsWith("2.3.5")) {
 			
@@ -120,7 +120,7 @@ public class Cikitsa extends SherlockActivity {
 		});
 
 		if ((!Build.MODEL.startsWith("HTC") && !Build.MODEL.startsWith("sdk"))
-				&& android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1
+				&& Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1
 				&& !Build.VERSION.RELEASE.equals("2.3.4")
 				&& !Build.VERSION.RELEASE.endsWith("2.3.5")) {
 			
@@ -147,7 +147,7 @@ public class Cikitsa extends SherlockActivity {
 		});
 
 		if ((!Build.MODEL.startsWith("HTC") && !Build.MODEL.startsWith("sdk"))
-				&& android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1
+				&& Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1
 				&& !Build.VERSION.RELEASE.equals("2.3.4")
 				&& !Build.VERSION.RELEASE.endsWith("2.3.5")) {
 			Typeface face1 = Typeface.createFromAsset(getAssets(),

@@ -93,8 +93,8 @@ public class Zoomability implements View.OnClickListener {
 
 		// Set the Layout parameters
 		RelativeLayout.LayoutParams parentParams = new RelativeLayout.LayoutParams(
-				android.widget.RelativeLayout.LayoutParams.WRAP_CONTENT,
-				android.widget.RelativeLayout.LayoutParams.WRAP_CONTENT);
+				RelativeLayout.LayoutParams.WRAP_CONTENT,
+				RelativeLayout.LayoutParams.WRAP_CONTENT);
 		parentParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 		parentParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 
